@@ -4,8 +4,7 @@ import net.weltetor.io.DataBuffer;
 import net.weltetor.net.events.NetworkEvent;
 
 /**
- * JagGrabRequestEvent is NetworkEvent associated with the JagGrab service.
- *
+ * JagGrabRequestEvent is a NetworkEvent associated with the JagGrab service.
  */
 public final class JagGrabRequestEvent extends NetworkEvent {
 
